@@ -83,83 +83,83 @@ public class ASquare extends Rectangle {
 		if(randomNumber == 1)
 		{
 			if(col == 1){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 2){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 3){
-					arranegeHealth3(level);
+					arrangeHealth3(level);
 			}
 			else{//col 4
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 		}
 		else if(randomNumber == 2)
 		{
 			if(col == 1){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 2){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 3){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else{//col 4
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 		}
 		else if(randomNumber == 3)
 		{
 			if(col == 1){
 		
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 			}
 			else if(col == 2){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 3){
-				arranegeHealth(level);
+				arrangeHealth(level);
 				
 			}
 			else{//col 4
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 		}
 		else if(randomNumber == 4)
 		{
 			if(col == 1){
 			
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else if(col == 2){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 3){
-				arranegeHealth(level);
+				arrangeHealth(level);
 				
 			}
 			else{//col 4
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 		}
 		else
 		{
 			if(col == 1){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 2){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else if(col == 3){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 			}
 			else{//col 4
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 		}
 		// Colour is set after health so it matches the new value.
@@ -170,7 +170,7 @@ public class ASquare extends Rectangle {
 	 * Below level 10, nextInt(1) is always 0, so health is level/2. Level 0 or 1 gives 0. From
 	 * level 10: 1..2 + level/2 - 1, so level 12 gives 6..7.
 	 */
-	private void arranegeHealth(int level)
+	private void arrangeHealth(int level)
 	{
 		if(level<10){
 			int min = 1;
@@ -192,7 +192,7 @@ public class ASquare extends Rectangle {
 	/**
 	 * Level 8 example: 2..4 + 3 = 5..7.
 	 */
-	private void arranegeHealth2(int level)
+	private void arrangeHealth2(int level)
 	{
 		if(level<6){
 			int min = 1;
@@ -211,7 +211,7 @@ public class ASquare extends Rectangle {
 		
 	}
 	
-	private void arranegeHealth3(int level)
+	private void arrangeHealth3(int level)
 	{
 		
 		// From level 6, a roll of 8 (1 in 5) adds level/2 + 10 instead of level/2 - 1. At level

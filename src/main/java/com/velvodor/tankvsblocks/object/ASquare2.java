@@ -83,158 +83,158 @@ public class ASquare2 extends Rectangle {
 		if(randomNumber == 1)
 		{
 			if(col == 1){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 2){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 3){
-					arranegeHealth3(level);
+					arrangeHealth3(level);
 				
 			}
 			else if(col == 4){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 			}
 			else{//col 5
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 		}
 		else if(randomNumber == 2)
 		{
 			if(col == 1){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 2){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 3){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 			}
 			else if(col == 4){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else{//col 5
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 		}
 		else if(randomNumber == 3)
 		{
 			if(col == 1){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 2){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else if(col == 3){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 4){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else{//col 5
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 		}
 		else if(randomNumber == 4)
 		{
 			if(col == 1){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 2){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else if(col == 3){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 4){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else{//col 5
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 			}
 		}
 		else if(randomNumber == 5)
 		{
 			if(col == 1){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 2){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else if(col == 3){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 4){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else{//col 5
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 		}
 		else if(randomNumber == 6)
 		{
 			if(col == 1){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 2){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 				
 			}
 			else if(col == 3){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 4){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else{//col 5
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 		}
 		else if(randomNumber == 7)
 		{
 			if(col == 1){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 2){
-				arranegeHealth(level);
+				arrangeHealth(level);
 				
 			}
 			else if(col == 3){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 4){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else{//col 5
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 		}
 		else
 		{
 			if(col == 1){
-				arranegeHealth(level);
+				arrangeHealth(level);
 			}
 			else if(col == 2){
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 				
 			}
 			else if(col == 3){
-				arranegeHealth2(level);
+				arrangeHealth2(level);
 			}
 			else if(col == 4){
-				arranegeHealth(level);
+				arrangeHealth(level);
 				
 			}
 			else{//col 5
-				arranegeHealth3(level);
+				arrangeHealth3(level);
 			}
 		}
 		// Colour must follow the health chosen above.
@@ -244,7 +244,7 @@ public class ASquare2 extends Rectangle {
 	/**
 	 * 1..2 + level/2 - 1, so level 10 gives 5..6.
 	 */
-	private void arranegeHealth(int level)
+	private void arrangeHealth(int level)
 	{
 			int min = 1;
 			int randomNumber = r.nextInt(2)+min;//min~min+1
@@ -256,7 +256,7 @@ public class ASquare2 extends Rectangle {
 	/**
 	 * 2..4 + level/2 - 1, so level 10 gives 6..8.
 	 */
-	private void arranegeHealth2(int level)
+	private void arrangeHealth2(int level)
 	{
 		int min = 2;
 		int randomNumber = r.nextInt(3)+min;//min~min+2
@@ -270,7 +270,7 @@ public class ASquare2 extends Rectangle {
 	/**
 	 * The strongest formula. Its base range widens with level, and level/2 - 1 is always added.
 	 */
-	private void arranegeHealth3(int level)
+	private void arrangeHealth3(int level)
 	{
 		
 		
