@@ -15,11 +15,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class ACollect extends BaseObject {
 
 	/**
-	 * isActive means it can still be collected; isActive2 means a move is running and is cleared
+	 * isActive means it can still be collected; isMoving means a move is running and is cleared
 	 * only by init().
 	 */
 	boolean isActive = false;
-	boolean isActive2 = false;
+	boolean isMoving = false;
 	Random r = new Random();
 	public ACollect( float pX,
                     float pY,
@@ -35,10 +35,10 @@ public class ACollect extends BaseObject {
 	public void move(float moveTime)
 	{
 		
-        if(!isActive2)
+        if(!isMoving)
         {
         	isActive = true;
-        	isActive2 = true;
+        	isMoving = true;
         	this.registerEntityModifier(new MoveYModifier(moveTime,900,-100){
         		@Override
         		protected void onModifierFinished(IEntity pItem) {
@@ -48,7 +48,7 @@ public class ACollect extends BaseObject {
         }
 	}
 	/**
-	 * The move keeps running and isActive2 stays set, so move() cannot restart it until the move
+	 * The move keeps running and isMoving stays set, so move() cannot restart it until the move
 	 * ends.
 	 */
 	public void die()
@@ -69,7 +69,7 @@ public class ACollect extends BaseObject {
 		this.setPosition(randomNumber, 900);
 		this.setScale(1);
 		this.setAlpha(1);
-        isActive2 = false;
+        isMoving = false;
 	}
 	
 	public boolean isActive()
